@@ -10,9 +10,7 @@ public class CommandDispatcher<S> {
 
     public int execute(String input, S source) {
         Node<S> node = root;
-        for (String word : input.split(" ")) {
-            node = node.getOrDefault(word, new Node<>(null));
-        }
+        for (String word : input.split(" ")) node = node.getOrDefault(word, new Node<>(null));
         if (node.command == null) {
             System.out.println("Unknown or incomplete command");
             return 0;
@@ -25,16 +23,8 @@ public class CommandDispatcher<S> {
         private Command<S> command;
 
         public Node(String name) { this.name = name; }
-
-        public Node<S> then(Node<S> child) {
-            put(child.name, child);
-            return this;
-        }
-
-        public Node<S> executes(Command<S> command) {
-            this.command = command;
-            return this;
-        }
+        public Node<S> then(Node<S> child) { put(child.name, child); return this; }
+        public Node<S> executes(Command<S> command) { this.command = command; return this; }
     }
 
     public interface Command<S> { int run(Context<S> context); }

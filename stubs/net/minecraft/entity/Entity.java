@@ -9,10 +9,7 @@ public class Entity {
     public boolean removed;
     private final HashMap<String, Long> data = new HashMap<>();
 
-    public Entity(String name, int y) {
-        this.name = name;
-        this.y = y;
-    }
+    public Entity(String name, int y) { this.name = name; this.y = y; }
 
     public Entity getPersistentData() { return this; }
     public void func_74772_a(String key, long value) { data.put(key, value); }

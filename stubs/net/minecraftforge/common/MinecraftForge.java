@@ -1,7 +1,6 @@
 // Stand-in.
 package net.minecraftforge.common;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -12,10 +11,8 @@ public class MinecraftForge extends ArrayList<Object> {
 
     public void post(Object event) throws Exception {
         for (Object listener : this) {
-            for (Method method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
-                    method.invoke(listener, event);
-                }
+            for (var method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
             }
         }
     }

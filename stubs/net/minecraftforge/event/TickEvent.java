@@ -10,9 +10,6 @@ public class TickEvent {
         public final Phase phase;
         public final ServerWorld world;
 
-        public WorldTickEvent(Phase phase, ServerWorld world) {
-            this.phase = phase;
-            this.world = world;
-        }
+        public WorldTickEvent(Phase phase, ServerWorld world) { this.phase = phase; this.world = world; }
     }
 }

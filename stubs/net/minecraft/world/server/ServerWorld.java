@@ -25,16 +25,15 @@ public class ServerWorld {
     public List<Entity> func_241136_z_() { return entities; }
     public List<ServerPlayerEntity> func_217490_a(Predicate<ServerPlayerEntity> filter) { return List.of(new ServerPlayerEntity(new BlockPos(0, 64, 0))); }
 
-    public void func_217376_c(Entity entity) {
+    public Entity func_217376_c(Entity entity) {
         entities.add(entity);
         System.out.println("+ " + entity.name + " at height " + entity.y);
+        return entity;
     }
 
     public void tick() throws Exception {
         time++;
-        for (TickEvent.Phase phase : TickEvent.Phase.values()) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(phase, this));
-        }
+        for (TickEvent.Phase phase : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(phase, this));
         entities.removeIf(entity -> entity.removed);
     }
 
@@ -43,9 +42,7 @@ public class ServerWorld {
         ServerWorld world = new ServerWorld();
         BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
         while (true) {
-            while (console.ready()) {
-                world.commands.execute(console.readLine(), new CommandSource());
-            }
+            while (console.ready()) world.commands.execute(console.readLine(), new CommandSource());
             world.tick();
             Thread.sleep(50);
         }

@@ -34,6 +34,7 @@ public class RainMod {
     
     private int cycleTimer = 100;
     private int spawnTimer = 0;
+    private long lastTick;
     private Item currentItem = null;
     private EntityType<?> currentMob = null;
     private boolean isMobCycle = false;
@@ -74,15 +75,18 @@ public class RainMod {
 
         ServerWorld world = (ServerWorld) event.world;
 
-        cycleTimer--;
-        spawnTimer--;
+        if (world.func_82737_E() != lastTick) {
+            lastTick = world.func_82737_E();
+            cycleTimer--;
+            spawnTimer--;
+        }
 
         if (cycleTimer <= 0) {
             updateCycle();
             cycleTimer = 100;
         }
 
-        if (spawnTimer <= 0) {
+        if (spawnTimer <= 0 || spawnTimer == 10) { // 10 : tombé dans un autre monde à ce tick
             world.func_217490_a(p -> true).forEach(player -> {
                 if (isMobCycle) {
                     spawnMob(world, player);

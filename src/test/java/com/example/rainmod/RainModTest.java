@@ -10,9 +10,7 @@ import net.minecraft.world.server.ServerWorld;
 import org.junit.Test;
 
 public class RainModTest {
-    static {
-        new RainMod();
-    }
+    static { new RainMod(); }
 
     @Test
     public void stopThenStart() throws Exception {
@@ -27,11 +25,12 @@ public class RainModTest {
 
     @Test
     public void rainAndCleanUp() throws Exception {
-        ServerWorld world = new ServerWorld();
+        ServerWorld world = new ServerWorld(), nether = new ServerWorld();
         List<Entity> entities = world.func_241136_z_();
         Map<Entity, Long> fell = new HashMap<>();
         for (long now = 1; now <= 6000; now++) {
             world.tick();
+            nether.tick();
             for (Entity entity : entities) fell.putIfAbsent(entity, now);
             for (Entity entity : fell.keySet()) {
                 boolean item = entity instanceof ItemEntity;
@@ -40,6 +39,7 @@ public class RainModTest {
                 assertEquals(item || now - fell.get(entity) <= 2400, entities.contains(entity));
             }
         }
+        assertEquals(entities.size(), nether.func_241136_z_().size());
         assertEquals(2, fell.keySet().stream().map(Object::getClass).distinct().count());
     }
 }
