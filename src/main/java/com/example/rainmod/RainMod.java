@@ -126,9 +126,9 @@ public class RainMod {
 
     private void spawnItem(ServerWorld world, ServerPlayerEntity player) {
         BlockPos pos = player.func_233580_cy_().func_177982_a(world.field_73012_v.nextInt(10) - 5, 12, world.field_73012_v.nextInt(10) - 5);
-        ItemEntity itementity = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(currentItem));
-        itementity.lifespan = 2400; 
-        world.func_217376_c(itementity);
+        ItemEntity itemEntity = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(currentItem));
+        itemEntity.lifespan = 2400; 
+        world.func_217376_c(itemEntity);
     }
 
     private void spawnMob(ServerWorld world, ServerPlayerEntity player) {
